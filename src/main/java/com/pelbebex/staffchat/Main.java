@@ -1,6 +1,6 @@
 package com.pelbebex.staffchat;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
@@ -19,7 +19,7 @@ public class Main  extends JavaPlugin implements Listener{
     /**
      * Toggle state lives only in memory and is empty after each enable.
      */
-    ArrayList<UUID> inChat = new ArrayList<UUID>();
+    CopyOnWriteArrayList<UUID> inChat = new CopyOnWriteArrayList<UUID>();
 
     @Override
 
@@ -59,7 +59,7 @@ public class Main  extends JavaPlugin implements Listener{
 
         }
 
-        return false;
+        return true;
 
     }
 
