@@ -78,13 +78,13 @@ public class Main  extends JavaPlugin implements Listener{
             // message, including the sender only if they hold it.
             e.setCancelled(true);
 
-            for(Player players : Bukkit.getOnlinePlayers()) {
+            for(Player player : Bukkit.getOnlinePlayers()) {
 
-                if(players.hasPermission("staffchat.recieve")) {
+                if(player.hasPermission("staffchat.recieve")) {
 
                     // The whole line goes through form, so '&' codes typed by the sender are
                     // turned into colours too.
-                    players.sendMessage(form("&bStaffChat &7>> &c" + e.getPlayer().getName() + " &r>>&a " + e.getMessage()));
+                    player.sendMessage(form("&bStaffChat &7>> &c" + e.getPlayer().getName() + " &r>>&a " + e.getMessage()));
 
                 }
 
